@@ -469,12 +469,11 @@ public interface PMService {
     void sendEmailForOrder(@Query("sid") String sid, @Path("id") String orderId, @Query("emailAddress") String email, Callback<ErrorResponseBody> body);
 
     /**
-     * The path id addresses a transaction status. The result is polled through PayPalPollResponse,
-     * whatever the parameter name says.
+     * The path id addresses a transaction status. The result is polled through PayPalPollResponse.
      */
     @GET(API_GET_PAYMENT_STATUS)
     @Headers("User-Agent: android-1-250012132")
-    void getPayPalStatus(@Query("sid") String sid, @Path("id") String savedCardId, Callback<PayPalPollResponse> callback);
+    void getPayPalStatus(@Query("sid") String sid, @Path("id") String transactionId, Callback<PayPalPollResponse> callback);
 
     /**
      * Takes no "sid" query. Only the product id in the path and the body are sent.
