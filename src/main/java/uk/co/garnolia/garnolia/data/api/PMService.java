@@ -466,7 +466,7 @@ public interface PMService {
      */
     @POST(API_EMAIL_FOR_ORDER)
     @Headers("User-Agent: android-1-250012132")
-    void sendEmailForOrder(@Query("sid") String sid, @Path("id") String orderId, @Query("emailAddress") String email, Callback<ErrorResponseBody> body);
+    void sendEmailForOrder(@Query("sid") String sid, @Path("id") String orderId, @Query("emailAddress") String email, Callback<ErrorResponseBody> callback);
 
     /**
      * The path id addresses a transaction status. The result is polled through PayPalPollResponse.
